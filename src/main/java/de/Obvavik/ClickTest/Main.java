@@ -16,8 +16,6 @@ public class Main extends JavaPlugin {
 		addListeners();
 		addConfig();
 		
-		// Assumes plugin.yml declares "cps"; otherwise getPluginCommand returns null and enabling
-		// fails here.
 		Bukkit.getPluginCommand("cps").setExecutor(new CPSCMD(this));
 		
 		getLogger().info(ChatColor.GREEN + "ClickTest by ExampleDev was enabled.");

@@ -52,8 +52,7 @@ public static HashMap<UUID, Double> tested = new HashMap<>();
 				return true;
 			}
 			
-			// Counting starts at zero and is presumably incremented by Interact while the key
-			// exists.
+			// Counting starts at zero; Interact adds each click while the key exists.
 			tested.put(p.getUniqueId(), 0.0);
 			
 			String msg1 = pl.cc(pl.getConfig().getString("clicktest.startTest"));
