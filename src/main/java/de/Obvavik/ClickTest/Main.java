@@ -27,9 +27,9 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void addListeners() {
-		PluginManager plugin = Bukkit.getPluginManager();
+		PluginManager pluginManager = Bukkit.getPluginManager();
 		
-		plugin.registerEvents(new Interact(), this);
+		pluginManager.registerEvents(new Interact(), this);
 	}
 	
 	/**
